@@ -23,6 +23,9 @@ public class Mapplication extends Application {
 
 
         instance = this;
+        Platform.init_game_core();
+        Platform.init_um();
+        Platform.init_game_ad();
     }
 
     public static Mapplication getInstance() {

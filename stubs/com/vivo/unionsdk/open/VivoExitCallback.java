@@ -1,0 +1,8 @@
+// Stand-in for vivo's union SDK (not served by any registry): no account service behind it.
+package com.vivo.unionsdk.open;
+
+public interface VivoExitCallback
+{
+    void onExitConfirm();
+    void onExitCancel();
+}
