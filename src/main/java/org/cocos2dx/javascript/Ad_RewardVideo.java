@@ -80,7 +80,7 @@ public class Ad_RewardVideo implements Ad_Interface
     {
         VideoAdParams.Builder builder = new VideoAdParams.Builder(get_ad_id());
         mVivoVideoAd = new VivoVideoAd(mainActivity, builder.build(), new VideoAdListener() {
-           boolean is_revard_verify = false;
+           boolean is_reward_verify = false;
             @Override
             public void onAdLoad() {
                 mVivoVideoAd.showAd(mainActivity);
@@ -104,7 +104,7 @@ public class Ad_RewardVideo implements Ad_Interface
             @Override
             public void onVideoClose(int playPercentage) {
                 Log.e("test", "video onVideoClose " + playPercentage);
-                if(!is_revard_verify)
+                if(!is_reward_verify)
                 {
                     AppActivity.callJs_video_end(false);
                 }
@@ -113,7 +113,7 @@ public class Ad_RewardVideo implements Ad_Interface
             @Override
             public void onVideoCloseAfterComplete() {
                 Log.e("test", "video onVideoCloseAfterComplete ");
-                if(!is_revard_verify)
+                if(!is_reward_verify)
                 {
                     AppActivity.callJs_video_end(false);
                 }
@@ -139,7 +139,7 @@ public class Ad_RewardVideo implements Ad_Interface
             @Override
             public void onVideoError(String p) {
                 Log.e("test", "video onVideoError " + p);
-                if(!is_revard_verify)
+                if(!is_reward_verify)
                 {
                     AppActivity.callJs_video_end(false);
                 }
@@ -148,7 +148,7 @@ public class Ad_RewardVideo implements Ad_Interface
             @Override
             public void onNetError(String p) {
                 Log.e("test", "video onNetError " + p);
-                if(!is_revard_verify)
+                if(!is_reward_verify)
                 {
                     AppActivity.callJs_video_end(false);
                 }
@@ -157,7 +157,7 @@ public class Ad_RewardVideo implements Ad_Interface
             @Override
             public void onRewardVerify()
             {
-                is_revard_verify = true;
+                is_reward_verify = true;
                 AppActivity.callJs_video_end(true);
             }
         });

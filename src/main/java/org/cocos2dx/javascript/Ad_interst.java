@@ -74,12 +74,12 @@ public class Ad_interst implements Ad_Interface {
         return state;
     }
 
-    private VivoInterstitialAd mVivoInterstialAd;
+    private VivoInterstitialAd mVivoInterstitialAd;
 
     private void showVivoInstAD(AppActivity mainActivity) {
         InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(Mapplication.INTERST_ID);
         InterstitialAdParams interstitialAdParams = builder.build();
-        mVivoInterstialAd = new VivoInterstitialAd(mainActivity, interstitialAdParams, new IAdListener() {
+        mVivoInterstitialAd = new VivoInterstitialAd(mainActivity, interstitialAdParams, new IAdListener() {
             @Override
             public void onAdShow() {
                 _fail_event = null;
@@ -95,7 +95,7 @@ public class Ad_interst implements Ad_Interface {
 
             @Override
             public void onAdReady() {
-                mVivoInterstialAd.showAd();
+                mVivoInterstitialAd.showAd();
             }
 
             @Override
@@ -109,7 +109,7 @@ public class Ad_interst implements Ad_Interface {
                 state = 0;
             }
         });
-        mVivoInterstialAd.load();
+        mVivoInterstitialAd.load();
         state = 1;
     }
 

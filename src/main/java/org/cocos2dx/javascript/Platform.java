@@ -60,7 +60,7 @@ public class Platform {
     public static void onInit(Activity acti)
     {
         Platform.getInstance().init_vivo(acti);
-        Platform.getInstance().setLoginListion(acti);
+        Platform.getInstance().setLoginListener(acti);
     }
     public static void moreGame(Activity acti)
     {
@@ -81,7 +81,7 @@ public class Platform {
     {
         VivoUnionSDK.initSdk(Mapplication.getInstance(), Mapplication.GAME_ID, false);
     }
-    private void setLoginListion(Activity mainActivity)
+    private void setLoginListener(Activity mainActivity)
     {
         VivoUnionSDK.registerAccountCallback(mainActivity, new VivoAccountCallback() {
             @Override
