@@ -18,8 +18,7 @@ public class Ad_interst implements Ad_Interface {
     }
 
     public void show_ad(AppActivity app) {
-        String ad_id = get_ad_id();
-        if (ad_id == null)
+        if (get_ad_id() == null)
             return;
 
         app.runOnUiThread(new Runnable() {
